@@ -55,8 +55,8 @@ public class LMoneda {
     public static ComboBoxModel CboMoneda(){
         ComboBoxModel model = new ComboBoxModel();
         
-        // This reads the cache filled by getMoneda. Until getMoneda has run, the list is null.
-        List<EMoneda> items = listMoneda;
+        // This reads the cache filled by getMoneda, and runs getMoneda first while it is null.
+        List<EMoneda> items = listMoneda == null ? getMoneda() : listMoneda;
         
         for (EMoneda eM : items) {
             model.Add(eM.getId_moneda(), eM.getSimbolo());

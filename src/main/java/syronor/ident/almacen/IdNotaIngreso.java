@@ -1,0 +1,16 @@
+package syronor.ident.almacen;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import sistema.IdSistema;
+
+@Getter
+@Setter
+public class IdNotaIngreso extends IdSistema {
+
+    private String serie;
+    private Integer numero;
+    private String referencia;
+    private String id_usuario;
+}

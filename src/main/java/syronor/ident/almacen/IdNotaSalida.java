@@ -1,0 +1,15 @@
+package syronor.ident.almacen;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import sistema.IdSistema;
+
+@Getter
+@Setter
+public class IdNotaSalida extends IdSistema {
+
+    private String serie;
+    private Integer numero;
+    private String id_usuario;
+}

@@ -1,0 +1,13 @@
+package syronor.ident.mantenimiento;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import sistema.IdSistema;
+
+@Getter
+@Setter
+public class IdAlmacen extends IdSistema {
+
+    private String id_sucursal;
+}

@@ -1,0 +1,13 @@
+package syronor.ident.ventas;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import sistema.IdSistema;
+
+@Getter
+@Setter
+public class IdPreventa extends IdSistema {
+
+    private Integer id_vendedor;
+}
