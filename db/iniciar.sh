@@ -2,9 +2,8 @@
 # Arranca el PostgreSQL 15 local, crea de nuevo el rol y la base de conexion.properties y carga el esquema.
 set -e
 cd "$(dirname "$0")/.."
-dato() { grep "^$1=" src/main/resources/conexion.properties | cut -d= -f2-; }
+dato() { sed -n "s/^$1=//p" src/main/resources/conexion.properties; }
 url=$(dato url); base=${url##*/}; usuario=$(dato usuario); clave=$(dato clave)
-[ -x /usr/lib/postgresql/15/bin/postgres ] || { apt-get update && apt-get install -y postgresql-15; }
 pg_ctlcluster 15 main status > /dev/null || pg_ctlcluster 15 main start
 runuser -u postgres -- psql -q -v ON_ERROR_STOP=1 <<SQL
 drop database if exists $base with (force);

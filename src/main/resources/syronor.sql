@@ -35,7 +35,7 @@ create view v_usuario_colaborador as select u.*, p.nombre, p.documento from usua
 create view v_perfiluser as select u.id_usuario, m.* from usuario u join rol_menu using (id_rol) join menu m using (id_menu);
 create view v_usuariocaja as select * from v_usuario where id_caja is not null;
 create view v_usuarioalmacen as select u.*, a.descripcion almacen from usuario_almacen u join almacen a using (id_almacen);
-create view v__documento__usuario as select id_usuario, id_mov, tipo, fecha, serie, numero, estado from movalmacen where id_usuario is not null;
+create view v__documento__usuario as select * from movalmacen where id_usuario is not null;
 
 -- Productos, saldos, notas y kardex
 create view v_conceptos as select * from producto where tipo = 'S';
@@ -44,7 +44,7 @@ create view v_productoleccontometro as select * from producto where medicion = '
 create view v_producto_varilla as select * from producto where medicion = 'V';
 create view v_producto_modelo as select * from producto where modelo is not null;
 create view v_movdet as select m.*, d.id_producto, p.descripcion producto, d.cantidad, d.costo from movalmacen m join movalmacen_det d using (id_mov) join producto p using (id_producto);
-create view v_saldo as select id_almacen, id_producto, sum(s * cantidad) cantidad, sum(s * cantidad * costo) valor from (select *, case when estado = 'X' then 0 when tipo = 'I' then 1 else -1 end s from v_movdet) m group by 1, 2;
+create view v_saldo as select *, coalesce(valor / nullif(cantidad, 0), 0) costo from (select id_almacen, id_producto, sum(s * cantidad) cantidad, sum(s * cantidad * costo) valor from (select *, case when estado = 'X' then 0 when tipo = 'I' then 1 else -1 end s from v_movdet) m group by 1, 2) t;
 create view v_producto_stock_detallado as select s.*, a.descripcion almacen, p.descripcion producto, s.cantidad * s.costo total from saldo_almacen s join almacen a using (id_almacen) join producto p using (id_producto);
 create view v_notaingreso as select * from movalmacen where tipo = 'I';
 create view v_notaingreso_refcompra as select * from v_notaingreso where referencia is not null;
@@ -70,12 +70,12 @@ create view v_inventario_inicial as select distinct on (id_almacen, id_producto)
 -- Personal
 create view v_empleado as select c.*, p.nombre, p.documento, g.descripcion cargo from colaborador c join persona p using (id_persona) left join catalogo g on g.id = c.id_cargo;
 create view v_vendedores as select * from v_empleado where vendedor;
-create view v_cargos as select id, descripcion from catalogo where tipo = 'CARGO';
-create view v_centrocostos as select id, descripcion from catalogo where tipo = 'CENTROCOSTOS';
-create view v_gradoinstruccion as select id, descripcion from catalogo where tipo = 'GRADOINSTRUCCION';
-create view v_lugartrabajo as select id, descripcion from catalogo where tipo = 'LUGARTRABAJO';
-create view v_profesion as select id, descripcion from catalogo where tipo = 'PROFESION';
-create view v_sistemaprivpens as select id, descripcion from catalogo where tipo = 'SISTEMAPRIVPENS';
+create view v_cargos as select * from catalogo where tipo = 'CARGO';
+create view v_centrocostos as select * from catalogo where tipo = 'CENTROCOSTOS';
+create view v_gradoinstruccion as select * from catalogo where tipo = 'GRADOINSTRUCCION';
+create view v_lugartrabajo as select * from catalogo where tipo = 'LUGARTRABAJO';
+create view v_profesion as select * from catalogo where tipo = 'PROFESION';
+create view v_sistemaprivpens as select * from catalogo where tipo = 'SISTEMAPRIVPENS';
 
 -- Preventa
 create view v_items as select i.*, p.descripcion producto, i.cantidad * i.precio total from preventa_det i join producto p using (id_producto);
@@ -83,6 +83,6 @@ create view v_visitas as select v.*, c.nombre cliente, s.nombre vendedor from pr
 create view v_comision_persona as select c.id_persona, p.nombre, sum(i.total) total, c.comision, sum(i.total) * c.comision / 100 monto from colaborador c join persona p using (id_persona) join preventa v on v.id_vendedor = c.id_persona and v.tipo = 'P' join v_items i using (id_preventa) group by 1, 2, 4;
 
 -- Contabilidad
-create view v__diario__general as select a.id_asiento, a.fecha, a.glosa, a.id_mov, d.cuenta, d.debe, d.haber from asiento a join asiento_det d using (id_asiento);
+create view v__diario__general as select * from asiento join asiento_det using (id_asiento);
 create view v_libromayor as select *, sum(debe - haber) over (partition by cuenta order by fecha, id_asiento) saldo from v__diario__general;
 create view v_balancecomprobacion as select cuenta, sum(debe) debe, sum(haber) haber, greatest(sum(debe - haber), 0) deudor, greatest(sum(haber - debe), 0) acreedor from asiento_det group by cuenta;

@@ -3,9 +3,10 @@ package Common;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-/**
- * A currency, read from a row of moneda.
- */
+import lombok.Getter;
+
+// A currency, read from a row of moneda.
+@Getter
 public class EMoneda {
 
     private final String id_moneda;
@@ -15,7 +16,4 @@ public class EMoneda {
         id_moneda = rs.getString("id_moneda");
         simbolo = rs.getString("simbolo");
     }
-
-    public String getId_moneda() { return id_moneda; }
-    public String getSimbolo() { return simbolo; }
 }

@@ -4,10 +4,7 @@ import syronor.data.Conexion;
 
 public class DContabilizacion extends Conexion {
 
-    /**
-     * One entry per movement not voided, not yet posted and with a configuracion_cuenta for its
-     * tipo: cuenta_debe and cuenta_haber for the movement's total. {true, entries created}.
-     */
+    // One entry per movement not voided, not yet posted, whose tipo has a configuracion_cuenta.
     public Object[] processAllJobs(EContabilizacion Id) {
         return ejecuta("with m as (select v.id_mov, v.fecha, concat(v.tipo, ' ', v.serie, '-', v.numero) glosa, c.cuenta_debe, c.cuenta_haber, sum(d.cantidad * d.costo) total "
                 + "from (select * from movalmacen " + Id.getCondicion() + ") v join configuracion_cuenta c on c.operacion = v.tipo join movalmacen_det d using (id_mov) "

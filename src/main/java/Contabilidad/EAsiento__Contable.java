@@ -1,7 +1,6 @@
 package Contabilidad;
 
-import lombok.Getter;
-import lombok.Setter;
+import lombok.*;
 
 import sistema.IdSistema;
 

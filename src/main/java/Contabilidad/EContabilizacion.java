@@ -2,8 +2,6 @@ package Contabilidad;
 
 import sistema.IdSistema;
 
-/**
- * Its condicion narrows the warehouse movements that get posted.
- */
+// Its condicion narrows the warehouse movements that get posted.
 public class EContabilizacion extends IdSistema {
 }

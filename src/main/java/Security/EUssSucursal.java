@@ -3,9 +3,10 @@ package Security;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-/**
- * A user at a branch, read from a row of usuario_sucursal.
- */
+import lombok.Getter;
+
+// A user at a branch, read from a row of usuario_sucursal.
+@Getter
 public class EUssSucursal {
 
     private final String id_usuario;
@@ -15,7 +16,4 @@ public class EUssSucursal {
         id_usuario = rs.getString("id_usuario");
         id_sucursal = rs.getString("id_sucursal");
     }
-
-    public String getId_usuario() { return id_usuario; }
-    public String getId_sucursal() { return id_sucursal; }
 }

@@ -4,9 +4,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import javax.swing.table.DefaultTableModel;
 
-/**
- * Table model read from a ResultSet: its column labels, then one row per record.
- */
+// Table model read from a ResultSet: its column labels, then one row per record.
 public class ListTableModel extends DefaultTableModel {
 
     public ListTableModel(ResultSet rs) throws SQLException {

@@ -1,14 +1,11 @@
 package sistema;
 
-import lombok.Getter;
-import lombok.Setter;
+import lombok.*;
 
 import java.sql.Date;
 import java.util.List;
 
-/**
- * Fields that most calls share. condicion is a full where clause, or "".
- */
+// Fields that most calls share. condicion is a full where clause, or "".
 @Getter
 @Setter
 public class IdSistema {

@@ -2,9 +2,7 @@ package Components.ComboBox;
 
 import javax.swing.DefaultComboBoxModel;
 
-/**
- * Combo model whose items show a text and keep an id.
- */
+// Combo model whose items show a text and keep an id.
 public class ComboBoxModel extends DefaultComboBoxModel<ComboBoxModel.Item> {
 
     public record Item(Object id, String texto) {

@@ -2,20 +2,13 @@ package syronor.data;
 
 import TableModel.ListTableModel;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.util.List;
-import java.util.Properties;
-import java.util.logging.Level;
-import java.util.logging.Logger;
+import java.sql.*;
+import java.util.*;
+import java.util.logging.*;
 
 import sistema.IdSistema;
 
-/**
- * Base of every data class: one shared connection, opened on first use from conexion.properties.
- */
+// Base of every data class: one shared connection, opened on first use from conexion.properties.
 public class Conexion {
 
     private static Connection cn;

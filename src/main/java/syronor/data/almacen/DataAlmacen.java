@@ -32,17 +32,13 @@ public class DataAlmacen extends Conexion {
     public ListTableModel v_historicoinventario(IdSistema Id) { return lista("v_historicoinventario", Id); }
     public ListTableModel v_itemshistorico(IdSistema Id) { return lista("v_itemshistorico", Id); }
 
-    private static String mensaje(Object[] r) {
-        return (Boolean) r[0] ? "Actualizado: " + r[1] : "Error: " + r[1];
-    }
-
     public String USP_ACTUALIZAR_SALDOS_ALMACEN(IdAlmacen Id) {
-        return mensaje(ejecuta("insert into saldo_almacen select id_almacen, id_producto, cantidad, coalesce(valor / nullif(cantidad, 0), 0) from v_saldo where id_almacen = ? on conflict (id_almacen, id_producto) do update set cantidad = excluded.cantidad, costo = excluded.costo",
-                Id.getId_almacen()));
+        return String.valueOf(ejecuta("insert into saldo_almacen select id_almacen, id_producto, cantidad, costo from v_saldo where id_almacen = ? on conflict (id_almacen, id_producto) do update set cantidad = excluded.cantidad, costo = excluded.costo",
+                Id.getId_almacen())[1]);
     }
 
     public String USP_ACTUALIZAR_STOCK(IdAlmacen Id) {
-        return mensaje(ejecuta("update producto p set stock = coalesce((select sum(cantidad) from v_saldo s where s.id_producto = p.id_producto), 0)"));
+        return String.valueOf(ejecuta("update producto p set stock = coalesce((select sum(cantidad) from v_saldo s where s.id_producto = p.id_producto), 0)")[1]);
     }
 
     public Object[] GrabarProgramacioninventario(IdAlmacen Id) {
@@ -73,13 +69,10 @@ public class DataAlmacen extends Conexion {
         return ejecuta("delete from inventario_item where id_documento = ? and id_producto = ?", Id.getId_documento(), Id.getId_producto());
     }
 
-    /**
-     * Writes the counted differences as one tipo 'I' movement (surplus) and one tipo 'S' movement
-     * (shortage) at the average cost, then closes the inventory.
-     */
+    // The differences become a tipo 'I' (surplus) and a tipo 'S' (shortage) movement at average cost.
     public Object[] CloseInventarioAlmacen(IdAlmacen Id) {
         return ejecuta("with i as (select * from inventario where id_inventario = ?), "
-                + "d as (select c.id_producto, c.diferencia, case when c.diferencia > 0 then 'I' else 'S' end tipo, coalesce(s.valor / nullif(s.cantidad, 0), 0) costo from v_consolidadoinv c join i using (id_inventario) left join v_saldo s on s.id_almacen = c.id_almacen and s.id_producto = c.id_producto where c.diferencia <> 0), "
+                + "d as (select c.id_producto, c.diferencia, case when c.diferencia > 0 then 'I' else 'S' end tipo, s.costo from v_consolidadoinv c join i using (id_inventario) left join v_saldo s on s.id_almacen = c.id_almacen and s.id_producto = c.id_producto where c.diferencia <> 0), "
                 + "m as (insert into movalmacen (tipo, fecha, id_almacen, referencia) select distinct d.tipo, i.fecha, i.id_almacen, 'INVENTARIO ' || i.id_inventario from i, d returning id_mov, tipo), "
                 + "l as (insert into movalmacen_det select m.id_mov, d.id_producto, abs(d.diferencia), d.costo from m join d using (tipo)) "
                 + "update inventario set estado = 'C' where id_inventario = (select id_inventario from i) returning id_inventario",

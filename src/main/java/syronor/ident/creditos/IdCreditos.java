@@ -1,7 +1,6 @@
 package syronor.ident.creditos;
 
-import lombok.Getter;
-import lombok.Setter;
+import lombok.*;
 
 import sistema.IdSistema;
 

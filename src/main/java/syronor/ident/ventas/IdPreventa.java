@@ -1,7 +1,6 @@
 package syronor.ident.ventas;
 
-import lombok.Getter;
-import lombok.Setter;
+import lombok.*;
 
 import sistema.IdSistema;
 
