@@ -11,7 +11,6 @@ import syronor.ident.seguridad.IdSeguridad;
 public class LUssSucursal{
     static DataSeguridad obj;
     private static List<EUssSucursal> LisUsuario;
-    private static DataSeguridad LogS;
     
     /**
      * This is a static method that shares the class name, not a constructor. It fills the cached
@@ -31,7 +30,7 @@ public class LUssSucursal{
              IdSeguridad IdS = new IdSeguridad();
              // For filtro "a'b" the filter becomes id_usuario='a''b'. A null filtro becomes the
              // text 'null', but a null sucursal becomes SQL null.
-             IdS.setCondicion("where id_usuario='"+escapeSql(filtro)+"' and id_sucursal="+quoteSql(sucursal)+"");
+             IdS.setCondicion("where id_usuario='"+escapeSql(filtro)+"' and id_sucursal="+quoteSql(sucursal));
              ResultSet rs  = obj.v_usuariosucursal_r(IdS);
              
              while(rs.next()){
