@@ -44,9 +44,9 @@ public class LogAlmacen {
         return obj.isp_kardex_valorado_costo_promedio_con_igv(Id);
     }
 
-    public ListTableModel isp_kardex_valorado_costo_promedio_sin_igv(IdAlmacen Iditem) {
+    public ListTableModel isp_kardex_valorado_costo_promedio_sin_igv(IdAlmacen Id) {
         obj = new DataAlmacen();
-        return obj.isp_kardex_valorado_costo_promedio_sin_igv(Iditem);
+        return obj.isp_kardex_valorado_costo_promedio_sin_igv(Id);
     }
 
     /**
