@@ -25,8 +25,8 @@ import syronor.logic.planillas.LogPersona;
 import syronor.logic.seguridad.LogSeguridad;
 import syronor.logic.ventas.LogPreventa;
 
-// One test a job, through the Log and L classes, each in warehouses, products and persons of its own.
-class TrabajosTest {
+// Through the Log and L classes, each test in warehouses, products and persons of its own.
+class LogicaTest {
 
     static final Date HOY = Date.valueOf("2026-12-17");
     LogSeguridad seguridad = new LogSeguridad();
